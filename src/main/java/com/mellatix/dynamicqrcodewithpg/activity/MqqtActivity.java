@@ -589,6 +589,8 @@ public class MqqtActivity extends AppCompatActivity implements View.OnClickListe
         viewDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.WRAP_CONTENT);
         viewDialog.show();
+        // displayTxnQr clears the amount field once this dialog is open, so keep the shown amount
+        final String qrAmount = etAmount.getText().toString();
         ImageView iv_close = dialogView.findViewById(R.id.iv_close);
         ImageView imageview = dialogView.findViewById(R.id.imageview);
         Button btnSuccess = dialogView.findViewById(R.id.btnSuccess);
@@ -634,9 +636,9 @@ public class MqqtActivity extends AppCompatActivity implements View.OnClickListe
                 Toast.makeText(MqqtActivity.this, "Transaction SuccessFull.", Toast.LENGTH_SHORT).show();
 
                 try {
-                    String msg = Constants.SUCCESS_JSON.replace("<orderid>", orderid).replace("<amount>", etAmount.getText().toString()).replace("<date>", Apputils.getCurrnetDateTime());
+                    String msg = Constants.SUCCESS_JSON.replace("<orderid>", orderid).replace("<amount>", qrAmount).replace("<date>", Apputils.getCurrnetDateTime());
                     publishMessage(msg);
-                    Apputils.checkTtsAndSpeak(PrefManager.getPref(MqqtActivity.this, PrefManager.PREF_DISPLAY_SUCCESS_MESSAGE).replace("<amount>", etAmount.getText().toString()), MqqtActivity.this, ttsHelper);
+                    Apputils.checkTtsAndSpeak(PrefManager.getPref(MqqtActivity.this, PrefManager.PREF_DISPLAY_SUCCESS_MESSAGE).replace("<amount>", qrAmount), MqqtActivity.this, ttsHelper);
                 } catch (Exception e) {
                     Log.e("TAG", "Exception   " + e);
 
@@ -667,7 +669,7 @@ public class MqqtActivity extends AppCompatActivity implements View.OnClickListe
                 Toast.makeText(activity, "Transaction Failed.", Toast.LENGTH_SHORT).show();
 
                 try {
-                    String msg = Constants.FAIL_JSON.replace("<orderid>", orderid).replace("<amount>", etAmount.getText().toString()).replace("<date>", Apputils.getCurrnetDateTime());
+                    String msg = Constants.FAIL_JSON.replace("<orderid>", orderid).replace("<amount>", qrAmount).replace("<date>", Apputils.getCurrnetDateTime());
                     publishMessage(msg);
                     Apputils.checkTtsAndSpeak(PrefManager.getPref(MqqtActivity.this, PrefManager.PREF_DISPLAY_FAIL_MESSAGE), MqqtActivity.this, ttsHelper);
                 } catch (Exception e) {
@@ -700,7 +702,7 @@ public class MqqtActivity extends AppCompatActivity implements View.OnClickListe
                 Toast.makeText(activity, "Transaction Pending.", Toast.LENGTH_SHORT).show();
 
                 try {
-                    String msg = Constants.CANCEL_JSON.replace("<orderid>", orderid).replace("<amount>", etAmount.getText().toString()).replace("<date>", Apputils.getCurrnetDateTime());
+                    String msg = Constants.CANCEL_JSON.replace("<orderid>", orderid).replace("<amount>", qrAmount).replace("<date>", Apputils.getCurrnetDateTime());
                     publishMessage(msg);
                     Apputils.checkTtsAndSpeak(PrefManager.getPref(MqqtActivity.this, PrefManager.PREF_DISPLAY_PENDING_MESSAGE), MqqtActivity.this, ttsHelper);
                 } catch (Exception e) {

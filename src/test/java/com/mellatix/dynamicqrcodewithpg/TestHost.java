@@ -1,0 +1,108 @@
+package com.mellatix.dynamicqrcodewithpg;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.view.Menu;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.eclipse.paho.android.service.MqttService;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+/** The host's part in the tests: the display, the MQTT service binding, the TTS engine, waiting. */
+final class TestHost {
+    private static MockWebServer display;
+
+    private TestHost() {
+    }
+
+    /**
+     * The customer-facing display, answering 200 to every request. One server for the whole run:
+     * RetrofitClient keeps the first base URL that it was given for the process.
+     */
+    static synchronized MockWebServer display() throws IOException {
+        if (display == null) {
+            display = new MockWebServer();
+            display.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+                @Override
+                public MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                    return new MockResponse().setBody("OK");
+                }
+            });
+            display.start();
+        }
+        return display;
+    }
+
+    /** Binds Paho's MqttService as the platform would for the app's bindService call. */
+    static void bindMqttService() {
+        Application app = RuntimeEnvironment.getApplication();
+        MqttService service = Robolectric.buildService(MqttService.class).create().get();
+        IBinder binder = service.onBind(new Intent().setClassName(app, MqttService.class.getName()));
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class), binder);
+    }
+
+    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Tells the newest TextToSpeech that its engine is ready, and returns it. */
+    static TextToSpeech ttsReady() {
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        return tts;
+    }
+
+    static String spoken(TextToSpeech tts) {
+        return shadowOf(tts).getLastSpokenText();
+    }
+
+    /** Picks an item of the screen's toolbar menu, as a tap on it would. */
+    static void chooseMenu(Activity activity, int itemId) {
+        Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        assertTrue(menu.performIdentifierAction(itemId, 0));
+    }
+
+    static Dialog latestDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static void type(Dialog dialog, int id, String text) {
+        ((TextView) dialog.findViewById(id)).setText(text);
+    }
+
+    static void click(Dialog dialog, int id) {
+        View view = dialog.findViewById(id);
+        assertTrue(view.performClick());
+    }
+}
