@@ -19,6 +19,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -31,6 +33,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** The host's part in the tests: the display, the MQTT service binding, the TTS engine, waiting. */
 final class TestHost {
+    private static final Logger DISPLAY_LOG = Logger.getLogger(MockWebServer.class.getName());
     private static MockWebServer display;
 
     private TestHost() {
@@ -42,6 +45,7 @@ final class TestHost {
      */
     static synchronized MockWebServer display() throws IOException {
         if (display == null) {
+            DISPLAY_LOG.setLevel(Level.WARNING);
             display = new MockWebServer();
             display.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
                 @Override
