@@ -22,8 +22,10 @@ import java.util.function.BooleanSupplier;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.eclipse.paho.android.service.MqttService;
 import org.robolectric.Robolectric;
@@ -47,9 +49,9 @@ final class TestHost {
         if (display == null) {
             DISPLAY_LOG.setLevel(Level.WARNING);
             display = new MockWebServer();
-            display.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            display.setDispatcher(new Dispatcher() {
                 @Override
-                public MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                public MockResponse dispatch(RecordedRequest request) {
                     return new MockResponse().setBody("OK");
                 }
             });

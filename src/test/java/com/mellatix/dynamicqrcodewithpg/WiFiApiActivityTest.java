@@ -46,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 /** WiFi API mode: WiFiApiActivity telling the display, played by a MockWebServer, over HTTP. */
@@ -94,7 +95,7 @@ public class WiFiApiActivityTest {
     }
 
     @Test
-    public void generateQrRefusesMissingUpiSettingAmountOrDisplaySetting() {
+    public void generateQrRefusesMissingUpiSettingAmountUpiIdOrDisplaySetting() {
         WiFiApiActivity activity = start(new Intent());
         EditText amount = activity.findViewById(R.id.etAmount);
         PrefManager.saveBoolPref(app, PrefManager.PREF_ISUPI, false);
@@ -107,8 +108,12 @@ public class WiFiApiActivityTest {
         activity.findViewById(R.id.btnGenerateQr).performClick();
         assertEquals("Enter Valid Amount...", ShadowToast.getTextOfLatestToast());
 
-        PrefManager.saveBoolPref(app, PrefManager.PREF_PORTSTART, false);
+        PrefManager.savePref(app, PrefManager.PREF_UPIID, " ");
         amount.setText("10");
+        activity.findViewById(R.id.btnGenerateQr).performClick();
+        assertEquals("Invalid UPI Data", ShadowToast.getTextOfLatestToast());
+
+        PrefManager.saveBoolPref(app, PrefManager.PREF_PORTSTART, false);
         activity.findViewById(R.id.btnGenerateQr).performClick();
         assertEquals("Please start port", ShadowToast.getTextOfLatestToast());
         assertTrue(transactions().isEmpty());
@@ -152,10 +157,12 @@ public class WiFiApiActivityTest {
     }
 
     @Test
-    public void welcomeTellsTheDisplayAndSpeaksOrAsksForTheSetting() throws Exception {
+    public void welcomeTellsTheDisplayAndSpeaksOnceTheEngineIsReadyOrAsksForTheSetting() throws Exception {
         WiFiApiActivity activity = start(new Intent());
-        TextToSpeech tts = ttsReady();
         activity.findViewById(R.id.btnWelcome).performClick();
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        assertNull("spoken before the engine is ready", spoken(tts));
+        ttsReady();
         Uri request = Uri.parse(nextRequest().getPath());
         assertEquals("/DisplayWelcomeMessage", request.getPath());
         assertEquals("Welcome", request.getQueryParameter("title"));
