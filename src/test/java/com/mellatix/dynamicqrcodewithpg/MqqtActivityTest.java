@@ -1,8 +1,11 @@
 package com.mellatix.dynamicqrcodewithpg;
 
+import static com.mellatix.dynamicqrcodewithpg.TestHost.assertFinishedWithSuccess;
+import static com.mellatix.dynamicqrcodewithpg.TestHost.assertOpensHistoryAndAboutAndBackFinishes;
 import static com.mellatix.dynamicqrcodewithpg.TestHost.click;
 import static com.mellatix.dynamicqrcodewithpg.TestHost.latestDialog;
 import static com.mellatix.dynamicqrcodewithpg.TestHost.spoken;
+import static com.mellatix.dynamicqrcodewithpg.TestHost.transactions;
 import static com.mellatix.dynamicqrcodewithpg.TestHost.ttsReady;
 import static com.mellatix.dynamicqrcodewithpg.TestHost.type;
 import static com.mellatix.dynamicqrcodewithpg.TestHost.waitFor;
@@ -22,13 +25,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.mellatix.dynamicqrcodewithpg.activity.AboutActivity;
-import com.mellatix.dynamicqrcodewithpg.activity.DateWiseTransactionActivity;
 import com.mellatix.dynamicqrcodewithpg.activity.MqqtActivity;
-import com.mellatix.dynamicqrcodewithpg.activity.TransactionActivity;
 import com.mellatix.dynamicqrcodewithpg.model.TransactionModel;
 import com.mellatix.dynamicqrcodewithpg.prefrence.PrefManager;
-import com.mellatix.dynamicqrcodewithpg.sqlite.GcmMessageDataSource;
 
 import java.time.Duration;
 import java.util.List;
@@ -249,15 +248,7 @@ public class MqqtActivityTest {
     @Test
     public void historyDateWiseHistoryAndAboutOpenTheirScreensAndBackFinishes() {
         MqqtActivity activity = start(new Intent());
-        int[] buttons = {R.id.btnHistory, R.id.btnDateWiseHistory, R.id.tvAbout};
-        Class<?>[] screens = {TransactionActivity.class, DateWiseTransactionActivity.class, AboutActivity.class};
-        for (int i = 0; i < buttons.length; i++) {
-            activity.findViewById(buttons[i]).performClick();
-            assertEquals(screens[i].getName(),
-                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        }
-        activity.findViewById(R.id.backarrow).performClick();
-        assertTrue(activity.isFinishing());
+        assertOpensHistoryAndAboutAndBackFinishes(activity);
     }
 
     private MqqtActivity start(Intent intent) {
@@ -284,15 +275,5 @@ public class MqqtActivityTest {
         return shadowOf(view.getBackground()).getCreatedFromResId();
     }
 
-    private List<TransactionModel> transactions() {
-        GcmMessageDataSource db = new GcmMessageDataSource(app);
-        db.open();
-        return db.getTransactions(null, null);
-    }
 
-    private static void assertFinishedWithSuccess(Activity activity) {
-        waitFor("the screen to finish", activity::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals("success", shadowOf(activity).getResultIntent().getStringExtra("resultKey"));
-    }
 }

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -28,6 +29,8 @@ import com.mellatix.dynamicqrcodewithpg.activity.TransactionActivity;
 import com.mellatix.dynamicqrcodewithpg.activity.WiFiApiActivity;
 import com.mellatix.dynamicqrcodewithpg.prefrence.PrefManager;
 import com.mellatix.dynamicqrcodewithpg.sqlite.GcmMessageDataSource;
+
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -121,7 +124,7 @@ public class SharedScreensTest {
     }
 
     @Test
-    public void historyShowsSavedTransactionsNewestFirstAndFiltersByDate() {
+    public void historyShowsSavedTransactionsNewestFirstAndFiltersByTypedOrPickedDates() {
         saveSampleTransactions();
         WiFiApiActivity home = Robolectric.buildActivity(WiFiApiActivity.class).setup().get();
         home.findViewById(R.id.btnHistory).performClick();
@@ -134,7 +137,12 @@ public class SharedScreensTest {
         assertEquals("Status: pending", rowText(list, 0, R.id.tvNotificationBody));
         assertEquals("2026-12-03 09:00:00", rowText(list, 0, R.id.tvNotificationDate));
 
-        ((EditText) history.findViewById(R.id.txtFromDate)).setText("2026-12-02");
+        history.findViewById(R.id.txtFromDate).performClick();
+        DatePickerDialog picker = (DatePickerDialog) latestDialog();
+        picker.updateDate(2026, Calendar.DECEMBER, 2);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2026-12-02", ((EditText) history.findViewById(R.id.txtFromDate)).getText().toString());
         history.findViewById(R.id.btnSearch).performClick();
         assertEquals("Select From and To Date", ShadowToast.getTextOfLatestToast());
         assertEquals(4, list.getAdapter().getItemCount());

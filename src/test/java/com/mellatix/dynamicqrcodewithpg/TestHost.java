@@ -1,5 +1,6 @@
 package com.mellatix.dynamicqrcodewithpg;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +18,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.mellatix.dynamicqrcodewithpg.activity.AboutActivity;
+import com.mellatix.dynamicqrcodewithpg.activity.DateWiseTransactionActivity;
+import com.mellatix.dynamicqrcodewithpg.activity.TransactionActivity;
+import com.mellatix.dynamicqrcodewithpg.model.TransactionModel;
+import com.mellatix.dynamicqrcodewithpg.sqlite.GcmMessageDataSource;
+
 import java.io.IOException;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -110,5 +118,32 @@ final class TestHost {
     static void click(Dialog dialog, int id) {
         View view = dialog.findViewById(id);
         assertTrue(view.performClick());
+    }
+
+    /** Every saved transaction, newest first, as the history screen reads them. */
+    static List<TransactionModel> transactions() {
+        GcmMessageDataSource db = new GcmMessageDataSource(RuntimeEnvironment.getApplication());
+        db.open();
+        return db.getTransactions(null, null);
+    }
+
+    /** The screen returns RESULT_OK with resultKey "success" to the app that started it. */
+    static void assertFinishedWithSuccess(Activity activity) {
+        waitFor("the screen to finish", activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("success", shadowOf(activity).getResultIntent().getStringExtra("resultKey"));
+    }
+
+    /** History, Date-wise history and About open their screens, and the back arrow finishes. */
+    static void assertOpensHistoryAndAboutAndBackFinishes(Activity activity) {
+        int[] buttons = {R.id.btnHistory, R.id.btnDateWiseHistory, R.id.tvAbout};
+        Class<?>[] screens = {TransactionActivity.class, DateWiseTransactionActivity.class, AboutActivity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            activity.findViewById(buttons[i]).performClick();
+            assertEquals(screens[i].getName(),
+                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+        activity.findViewById(R.id.backarrow).performClick();
+        assertTrue(activity.isFinishing());
     }
 }

@@ -1,10 +1,12 @@
 package com.mellatix.dynamicqrcodewithpg;
 
+import static com.mellatix.dynamicqrcodewithpg.TestHost.assertFinishedWithSuccess;
+import static com.mellatix.dynamicqrcodewithpg.TestHost.assertOpensHistoryAndAboutAndBackFinishes;
 import static com.mellatix.dynamicqrcodewithpg.TestHost.click;
 import static com.mellatix.dynamicqrcodewithpg.TestHost.latestDialog;
 import static com.mellatix.dynamicqrcodewithpg.TestHost.spoken;
+import static com.mellatix.dynamicqrcodewithpg.TestHost.transactions;
 import static com.mellatix.dynamicqrcodewithpg.TestHost.ttsReady;
-import static com.mellatix.dynamicqrcodewithpg.TestHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,7 +14,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -24,13 +25,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.mellatix.dynamicqrcodewithpg.activity.AboutActivity;
-import com.mellatix.dynamicqrcodewithpg.activity.DateWiseTransactionActivity;
-import com.mellatix.dynamicqrcodewithpg.activity.TransactionActivity;
 import com.mellatix.dynamicqrcodewithpg.activity.WiFiApiActivity;
 import com.mellatix.dynamicqrcodewithpg.model.TransactionModel;
 import com.mellatix.dynamicqrcodewithpg.prefrence.PrefManager;
-import com.mellatix.dynamicqrcodewithpg.sqlite.GcmMessageDataSource;
 
 import java.time.Duration;
 import java.util.List;
@@ -218,15 +215,7 @@ public class WiFiApiActivityTest {
     @Test
     public void historyDateWiseHistoryAndAboutOpenTheirScreensAndBackFinishes() {
         WiFiApiActivity activity = start(new Intent());
-        int[] buttons = {R.id.btnHistory, R.id.btnDateWiseHistory, R.id.tvAbout};
-        Class<?>[] screens = {TransactionActivity.class, DateWiseTransactionActivity.class, AboutActivity.class};
-        for (int i = 0; i < buttons.length; i++) {
-            activity.findViewById(buttons[i]).performClick();
-            assertEquals(screens[i].getName(),
-                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        }
-        activity.findViewById(R.id.backarrow).performClick();
-        assertTrue(activity.isFinishing());
+        assertOpensHistoryAndAboutAndBackFinishes(activity);
     }
 
     private WiFiApiActivity start(Intent intent) {
@@ -242,15 +231,5 @@ public class WiFiApiActivityTest {
         return request;
     }
 
-    private List<TransactionModel> transactions() {
-        GcmMessageDataSource db = new GcmMessageDataSource(app);
-        db.open();
-        return db.getTransactions(null, null);
-    }
 
-    private static void assertFinishedWithSuccess(Activity activity) {
-        waitFor("the screen to finish", activity::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals("success", shadowOf(activity).getResultIntent().getStringExtra("resultKey"));
-    }
 }

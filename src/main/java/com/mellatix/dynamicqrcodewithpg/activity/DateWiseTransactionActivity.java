@@ -2,7 +2,6 @@ package com.mellatix.dynamicqrcodewithpg.activity;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -34,25 +33,13 @@ public class DateWiseTransactionActivity extends AppCompatActivity {
         gcmMessageDataSource.open();
 
         binding.rvNotofication.setLayoutManager(new LinearLayoutManager(this));
-        binding.backarrow.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
-        TransactionActivity.pickDateOnClick(binding.txtFromDate);
-        TransactionActivity.pickDateOnClick(binding.txtToDate);
-        binding.btnSearch.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                String from = binding.txtFromDate.getText().toString().trim();
-                String to = binding.txtToDate.getText().toString().trim();
-                if (TransactionActivity.isDateRangeEmpty(DateWiseTransactionActivity.this, from, to)) {
-                    return;
-                }
-                showDays(gcmMessageDataSource.getTransactions(from, to));
-            }
-        });
+        TransactionActivity.bindControls(this, binding.backarrow, binding.txtFromDate, binding.txtToDate,
+                binding.btnSearch, new TransactionActivity.DateRangeSearch() {
+                    @Override
+                    public void search(String from, String to) {
+                        showDays(gcmMessageDataSource.getTransactions(from, to));
+                    }
+                });
         showDays(gcmMessageDataSource.getTransactions(null, null));
     }
 

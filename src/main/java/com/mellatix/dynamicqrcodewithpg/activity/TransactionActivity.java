@@ -38,25 +38,13 @@ public class TransactionActivity extends AppCompatActivity {
         gcmMessageDataSource.open();
 
         binding.rvNotofication.setLayoutManager(new LinearLayoutManager(this));
-        binding.backarrow.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
-        pickDateOnClick(binding.txtFromDate);
-        pickDateOnClick(binding.txtToDate);
-        binding.btnSearch.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                String from = binding.txtFromDate.getText().toString().trim();
-                String to = binding.txtToDate.getText().toString().trim();
-                if (isDateRangeEmpty(TransactionActivity.this, from, to)) {
-                    return;
-                }
-                showTransactions(gcmMessageDataSource.getTransactions(from, to));
-            }
-        });
+        bindControls(this, binding.backarrow, binding.txtFromDate, binding.txtToDate, binding.btnSearch,
+                new DateRangeSearch() {
+                    @Override
+                    public void search(String from, String to) {
+                        showTransactions(gcmMessageDataSource.getTransactions(from, to));
+                    }
+                });
         showTransactions(gcmMessageDataSource.getTransactions(null, null));
     }
 
@@ -64,17 +52,41 @@ public class TransactionActivity extends AppCompatActivity {
         binding.rvNotofication.setAdapter(new TransactionAdapter(transactions));
     }
 
-    /** Toasts and answers true when either date is empty. */
-    static boolean isDateRangeEmpty(AppCompatActivity activity, String from, String to) {
-        if (TextUtils.isEmpty(from) || TextUtils.isEmpty(to)) {
-            Toast.makeText(activity, "Select From and To Date", Toast.LENGTH_SHORT).show();
-            return true;
-        }
-        return false;
+    /** What Search does with the two dates (yyyy-MM-dd). */
+    interface DateRangeSearch {
+        void search(String from, String to);
+    }
+
+    /**
+     * Wires the controls of a history screen: the back arrow finishes it, a click on either date
+     * field picks a day, and Search hands both dates on, or toasts when either is empty.
+     */
+    static void bindControls(final AppCompatActivity activity, View backarrow, final EditText fromDate,
+                             final EditText toDate, View search, final DateRangeSearch onSearch) {
+        backarrow.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                activity.finish();
+            }
+        });
+        pickDateOnClick(fromDate);
+        pickDateOnClick(toDate);
+        search.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String from = fromDate.getText().toString().trim();
+                String to = toDate.getText().toString().trim();
+                if (TextUtils.isEmpty(from) || TextUtils.isEmpty(to)) {
+                    Toast.makeText(activity, "Select From and To Date", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                onSearch.search(from, to);
+            }
+        });
     }
 
     /** A click on the field opens a date picker that writes the chosen day as yyyy-MM-dd. */
-    static void pickDateOnClick(final EditText field) {
+    private static void pickDateOnClick(final EditText field) {
         field.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
