@@ -72,7 +72,7 @@ public class MqqtActivityTest {
         PrefManager.savePref(app, PrefManager.PREF_PAYEENAME, "Shop One");
         subscriber = new MqttClient(BROKER, "subscriber-" + UUID.randomUUID(), new MemoryPersistence());
         subscriber.connect();
-        subscriber.subscribe("test/#", (t, message) -> received.add(new String[]{t, new String(message.getPayload())}));
+        subscriber.subscribe(topic, (t, message) -> received.add(new String[]{t, new String(message.getPayload())}));
     }
 
     @After

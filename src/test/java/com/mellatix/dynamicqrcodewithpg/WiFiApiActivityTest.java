@@ -148,6 +148,7 @@ public class WiFiApiActivityTest {
         ((EditText) activity.findViewById(R.id.etAmount)).setText("5");
         activity.findViewById(R.id.btnGenerateQr).performClick();
         Dialog qr = latestDialog();
+        nextRequest();
         click(qr, R.id.iv_close);
         assertFalse(qr.isShowing());
         assertFalse(activity.isFinishing());
@@ -180,6 +181,7 @@ public class WiFiApiActivityTest {
 
         click(latestDialog(), R.id.btnSuccess);
         assertEquals("success", transactions().get(0).getPaymentstatus());
+        assertEquals("/DisplayQRCodeSucessStatus", Uri.parse(nextRequest().getPath()).getPath());
         assertFinishedWithSuccess(activity);
     }
 
