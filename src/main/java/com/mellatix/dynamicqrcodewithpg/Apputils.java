@@ -3,13 +3,13 @@ package com.mellatix.dynamicqrcodewithpg;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.Window;
 
+import com.mellatix.dynamicqrcodewithpg.prefrence.PrefManager;
 import com.mellatix.dynamicqrcodewithpg.utils.TextToSpeechHelper;
 
 import java.text.SimpleDateFormat;
@@ -19,7 +19,6 @@ import java.util.UUID;
 
 /** Helpers shared by the screens. */
 public class Apputils {
-    private static final String DEVICE_PREF = "device";
     private static final String DEVICE_ID = "device_id";
 
     /** Whether MqqtActivity's MQTT client is connected, as its callbacks last reported. */
@@ -77,11 +76,10 @@ public class Apputils {
         if (!TextUtils.isEmpty(id)) {
             return id;
         }
-        SharedPreferences prefs = context.getSharedPreferences(DEVICE_PREF, Context.MODE_PRIVATE);
-        id = prefs.getString(DEVICE_ID, null);
-        if (id == null) {
+        id = PrefManager.getPref(context, DEVICE_ID);
+        if (id.isEmpty()) {
             id = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
-            prefs.edit().putString(DEVICE_ID, id).apply();
+            PrefManager.savePref(context, DEVICE_ID, id);
         }
         return id;
     }
