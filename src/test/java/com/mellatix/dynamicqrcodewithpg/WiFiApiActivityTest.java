@@ -42,7 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
@@ -221,9 +220,8 @@ public class WiFiApiActivityTest {
     }
 
     private WiFiApiActivity start(Intent intent) {
-        ActivityController<WiFiApiActivity> controller = Robolectric.buildActivity(
-                WiFiApiActivity.class, intent.setClass(app, WiFiApiActivity.class));
-        return controller.setup().get();
+        return Robolectric.buildActivity(WiFiApiActivity.class, intent.setClass(app, WiFiApiActivity.class))
+                .setup().get();
     }
 
     private RecordedRequest nextRequest() throws InterruptedException {
@@ -232,6 +230,4 @@ public class WiFiApiActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         return request;
     }
-
-
 }
