@@ -16,6 +16,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -203,6 +205,53 @@ public class SharedScreensTest {
         assertEquals(320, crop.getWidth());
         assertEquals(480, crop.getHeight());
         assertEquals(0xFF00FF00, crop.getPixel(160, 240));
+
+        // A pan, then a pinch to twice the size: the frame maps to (100,100)-(260,340), clear of
+        // the red corner.
+        Bitmap cornered = Bitmap.createBitmap(1000, 800, Bitmap.Config.ARGB_8888);
+        cornered.eraseColor(0xFF00FF00);
+        for (int x = 0; x < 50; x++) {
+            for (int y = 0; y < 50; y++) {
+                cornered.setPixel(x, y, 0xFFFF0000);
+            }
+        }
+        view.setImage(cornered);
+        touch(view, MotionEvent.ACTION_DOWN, 600, 600);
+        touch(view, MotionEvent.ACTION_MOVE, 400, 400);
+        touch(view, MotionEvent.ACTION_UP, 400, 400);
+        touch(view, MotionEvent.ACTION_DOWN, 300, 300);
+        touch(view, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 300, 300, 700, 300);
+        touch(view, MotionEvent.ACTION_MOVE, 100, 300, 900, 300);
+        touch(view, MotionEvent.ACTION_MOVE, -300, 300, 1300, 300);
+        assertEquals(0xFF00FF00, view.getCroppedBitmap().getPixel(0, 0));
+
+        // The frame dragged far past the right edge stops there, whole.
+        view.setImage(image);
+        touch(view, MotionEvent.ACTION_DOWN, 100, 100);
+        touch(view, MotionEvent.ACTION_MOVE, 5100, 100);
+        assertEquals(320, view.getCroppedBitmap().getWidth());
+
+        // An image that the frame covers whole stays usable after the crop.
+        Bitmap small = Bitmap.createBitmap(new int[200 * 300], 200, 300, Bitmap.Config.ARGB_8888);
+        view.setImage(small);
+        assertEquals(480, view.getCroppedBitmap().getHeight());
+        assertFalse(small.isRecycled());
+    }
+
+    private long touchTime;
+
+    private void touch(CustomCropView view, int action, float... xy) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[xy.length / 2];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[xy.length / 2];
+        for (int i = 0; i < properties.length; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+        }
+        view.onTouchEvent(MotionEvent.obtain(0, touchTime += 10, action, properties.length, properties, coords,
+                0, 0, 1, 1, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0));
     }
 
     private void saveSampleTransactions() {

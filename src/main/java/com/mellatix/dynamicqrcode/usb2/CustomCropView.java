@@ -46,9 +46,10 @@ public class CustomCropView extends View {
                         // Keeps the zoom between 0.1 and 5; the non-zero floor keeps imageMatrix
                         // invertible.
                         scaleFactor = Math.max(0.1f, Math.min(scaleFactor, 5.0f));
-                        imageMatrix.setScale(scaleFactor, scaleFactor);
-                        updateInverseImageMatrix();
                         constrainTranslation();
+                        imageMatrix.setScale(scaleFactor, scaleFactor);
+                        imageMatrix.postTranslate(translateX, translateY);
+                        updateInverseImageMatrix();
                         invalidate();
                         return true;
                     }
@@ -170,7 +171,8 @@ public class CustomCropView extends View {
             // region (160x240 becomes 320x480).
             Bitmap resizedBitmap =
                     Bitmap.createScaledBitmap(croppedBitmap, CROP_WIDTH, CROP_HEIGHT, true);
-            croppedBitmap.recycle();
+            // A subset that covers the whole immutable image is the image itself: keep it.
+            if (croppedBitmap != bitmap) croppedBitmap.recycle();
             croppedBitmap = resizedBitmap;
         }
 
@@ -194,12 +196,11 @@ public class CustomCropView extends View {
         float scaledWidth = bitmap != null ? bitmap.getWidth() * scaleFactor : getWidth();
         float scaledHeight = bitmap != null ? bitmap.getHeight() * scaleFactor : getHeight();
 
-        // Each edge is clamped on its own, so pushing the frame past a limit shrinks it instead of
-        // stopping it.
-        if (cropRect.left < 0) cropRect.left = 0;
-        if (cropRect.top < 0) cropRect.top = 0;
-        if (cropRect.right > scaledWidth) cropRect.right = scaledWidth;
-        if (cropRect.bottom > scaledHeight) cropRect.bottom = scaledHeight;
+        // The frame is moved back inside, keeping its size, so pushing it past a limit stops it.
+        if (cropRect.left < 0) cropRect.offset(-cropRect.left, 0);
+        if (cropRect.top < 0) cropRect.offset(0, -cropRect.top);
+        if (cropRect.right > scaledWidth) cropRect.offset(scaledWidth - cropRect.right, 0);
+        if (cropRect.bottom > scaledHeight) cropRect.offset(0, scaledHeight - cropRect.bottom);
     }
 
     private void updateInverseImageMatrix() {
