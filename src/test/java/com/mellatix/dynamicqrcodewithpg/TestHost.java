@@ -26,6 +26,8 @@ import com.mellatix.dynamicqrcodewithpg.sqlite.GcmMessageDataSource;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -45,6 +47,8 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 final class TestHost {
     private static final Logger DISPLAY_LOG = Logger.getLogger(MockWebServer.class.getName());
     private static MockWebServer display;
+    /** While set, the display holds each answer until this is counted down. */
+    static volatile CountDownLatch displayHold;
 
     private TestHost() {
     }
@@ -59,7 +63,11 @@ final class TestHost {
             display = new MockWebServer();
             display.setDispatcher(new Dispatcher() {
                 @Override
-                public MockResponse dispatch(RecordedRequest request) {
+                public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                    CountDownLatch hold = displayHold;
+                    if (hold != null) {
+                        hold.await(10, TimeUnit.SECONDS);
+                    }
                     return new MockResponse().setBody("OK");
                 }
             });

@@ -31,6 +31,7 @@ import com.mellatix.dynamicqrcodewithpg.prefrence.PrefManager;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockWebServer;
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
@@ -186,29 +188,45 @@ public class WiFiApiActivityTest {
 
     @Test
     public void anotherAppsAmountWithFlagZeroOnlyTellsTheDisplayAndReturns() throws Exception {
-        WiFiApiActivity activity = start(new Intent().putExtra("amount", "99").putExtra("flag", "0"));
+        CountDownLatch hold = TestHost.displayHold = new CountDownLatch(1);
+        ActivityController<WiFiApiActivity> screen = Robolectric.buildActivity(WiFiApiActivity.class,
+                new Intent(app, WiFiApiActivity.class).putExtra("amount", "99").putExtra("flag", "0")).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Dialog progress = latestDialog();
+        assertNull("only the progress dialog", progress.findViewById(R.id.tv_amount));
+        assertFinishedWithSuccess(screen.get());
+        screen.pause().stop().destroy();
+        boolean outlived = progress.isShowing();
+        hold.countDown();
+        assertFalse("the progress dialog outlives its screen", outlived);
         Uri request = Uri.parse(nextRequest().getPath());
         assertEquals("/Displayqrcode", request.getPath());
         assertEquals("99", request.getQueryParameter("amount"));
         assertTrue(transactions().isEmpty());
-        assertNull("only the progress dialog", latestDialog().findViewById(R.id.tv_amount));
-        assertFinishedWithSuccess(activity);
     }
 
     @Test
     public void anotherAppsCommandTellsTheDisplayAndReturns() throws Exception {
+        WiFiApiActivity home = start(new Intent());
+        ((EditText) home.findViewById(R.id.etAmount)).setText("20");
+        home.findViewById(R.id.btnGenerateQr).performClick();
+        nextRequest();
+        click(latestDialog(), R.id.iv_close);
+        String orderId = transactions().get(0).getOrderid();
         String[][] commands = {
-                {"WelcomeScreen", "/DisplayWelcomeMessage"},
-                {"DisplaySuccessQRCodeScreen", "/DisplayQRCodeSucessStatus"},
-                {"DisplayFailQRCodeScreen", "/DisplayQRCodeFailStatus"},
-                {"DisplayCancelQRCodeScreen", "/DisplayQRCodeCancelStatus"},
-                {"DisplayTotalScreen", "/DisplayTotal"},
+                {"WelcomeScreen", "/DisplayWelcomeMessage", "pending", null},
+                {"DisplaySuccessQRCodeScreen", "/DisplayQRCodeSucessStatus", "success", orderId},
+                {"DisplayFailQRCodeScreen", "/DisplayQRCodeFailStatus", "fail", orderId},
+                {"DisplayCancelQRCodeScreen", "/DisplayQRCodeCancelStatus", "pending", orderId},
+                {"DisplayTotalScreen", "/DisplayTotal", "pending", null},
         };
         for (String[] command : commands) {
             WiFiApiActivity activity = start(new Intent().putExtra("key", command[0]));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            assertEquals(command[0], command[1], Uri.parse(nextRequest().getPath()).getPath());
+            Uri request = Uri.parse(nextRequest().getPath());
+            assertEquals(command[0], command[1], request.getPath());
+            assertEquals(command[0], command[3], request.getQueryParameter("orderid"));
+            assertEquals(command[0], command[2], transactions().get(0).getPaymentstatus());
             assertFinishedWithSuccess(activity);
         }
     }

@@ -130,6 +130,9 @@ public class MqqtActivity extends AppCompatActivity implements View.OnClickListe
         // and then callIntent closes the screen right away.
         new Handler().postDelayed(new Runnable() {
             public void run() {
+                if (isFinishing() || isDestroyed()) {
+                    return;
+                }
                 if (null != amount && !amount.isEmpty()) {
                     btnGenerateQr.performClick();
                 }
@@ -390,6 +393,10 @@ public class MqqtActivity extends AppCompatActivity implements View.OnClickListe
         mqttConnectOptions = new MqttConnectOptions();
         mqttConnectOptions.setUserName(PrefManager.getPref(activity, PrefManager.MQQT_USER));
         mqttConnectOptions.setPassword(PrefManager.getPref(activity, PrefManager.MQQT_PASSWORD).toCharArray());
+        if (mqttAndroidClient != null) {
+            // The replaced client gives back its service binding and receivers
+            mqttAndroidClient.unregisterResources();
+        }
         mqttAndroidClient = new MqttAndroidClient(activity, PrefManager.getPref(activity, PrefManager.MQQT_DOMAIN), Apputils.getiIMEI(activity));
         Log.e(TAG, "getUserName " + mqttConnectOptions.getUserName());
         Log.e(TAG, "MQQT_USER " + PrefManager.getPref(activity, PrefManager.MQQT_USER));
@@ -821,6 +828,12 @@ public class MqqtActivity extends AppCompatActivity implements View.OnClickListe
         resultIntent.putExtra("resultKey", "success");
         setResult(Activity.RESULT_OK, resultIntent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (gcmMessageDataSource != null) gcmMessageDataSource.close();
+        super.onDestroy();
     }
 
     @Override

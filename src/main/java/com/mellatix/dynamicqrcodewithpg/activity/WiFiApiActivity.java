@@ -109,13 +109,17 @@ public class WiFiApiActivity extends AppCompatActivity implements View.OnClickLi
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing() || isDestroyed()) {
+                    return;
+                }
                 if (amount != null && !amount.isEmpty()) {
                     btnGenerateQr.performClick();
                 }
 
                 if (commandData != null && !commandData.isEmpty() && !commandData.equalsIgnoreCase("SendAmount")) {
                     try {
-                        String orderid = Apputils.getCurrnetDateTime2();
+                        // The order id of the QR that was last sent to the display
+                        String orderid = PrefManager.getPref(WiFiApiActivity.this, PrefManager.PREF_ORDERID);
                         if (commandData.contains("WelcomeScreen")) {
                             btnWelcome.performClick();
                             callIntent();
@@ -237,6 +241,8 @@ public class WiFiApiActivity extends AppCompatActivity implements View.OnClickLi
         loginport = viewDialog.findViewById(R.id.loginport);
         btn_start = viewDialog.findViewById(R.id.btn_start);
         loginport.setText("80");
+        if (!TextUtils.isEmpty(PrefManager.getPref(activity, PrefManager.PREF_PORT)))
+            loginport.setText(PrefManager.getPref(activity, PrefManager.PREF_PORT));
 
         if (!TextUtils.isEmpty(PrefManager.getPref(activity, PrefManager.URL)))
             loginserver.setText(PrefManager.getPref(activity, PrefManager.URL));
@@ -327,6 +333,7 @@ public class WiFiApiActivity extends AppCompatActivity implements View.OnClickLi
                 Bitmap qrBitmap = qrgEncoder.getBitmap();
 
                 loadQrTask(upistring, etAmount.getText().toString(), "", "");
+                PrefManager.savePref(this, PrefManager.PREF_ORDERID, orderid);
                 Apputils.checkTtsAndSpeak(PrefManager.getPref(this, PrefManager.PREF_DISPLAY_QR_MESSAGE).replace("<amount>", etAmount.getText().toString()), WiFiApiActivity.this, ttsHelper);
 
                 try {
@@ -365,7 +372,7 @@ public class WiFiApiActivity extends AppCompatActivity implements View.OnClickLi
 
     public void loadQrTask(String upiurl, String amount, String companyname, String shopname) {
         Log.e(TAG, "======loadQrTask====");
-        dialog = Apputils.showDialogProgressBarNew(this);
+        Dialog dialog = this.dialog = Apputils.showDialogProgressBarNew(this);
         RequestInterface req = RetrofitClient.getClient(this).create(RequestInterface.class);
         Call<ResponseBody> call = req.getQrCode("", upiurl, amount, companyname, shopname);
         call.enqueue(new Callback<ResponseBody>() {
@@ -396,7 +403,7 @@ public class WiFiApiActivity extends AppCompatActivity implements View.OnClickLi
 
     public void successStatusTask(String orderid, String bankrrn, String date) {
         Log.e(TAG, "======loadQrTask====");
-        dialog = Apputils.showDialogProgressBarNew(this);
+        Dialog dialog = this.dialog = Apputils.showDialogProgressBarNew(this);
         RequestInterface req = RetrofitClient.getClient(this).create(RequestInterface.class);
         Call<ResponseBody> call = req.getSuccessStatus(orderid, bankrrn, date);
         call.enqueue(new Callback<ResponseBody>() {
@@ -427,7 +434,7 @@ public class WiFiApiActivity extends AppCompatActivity implements View.OnClickLi
 
     public void failStatusTask(String orderid, String bankrrn, String date) {
         Log.e(TAG, "======loadQrTask====");
-        dialog = Apputils.showDialogProgressBarNew(this);
+        Dialog dialog = this.dialog = Apputils.showDialogProgressBarNew(this);
         RequestInterface req = RetrofitClient.getClient(this).create(RequestInterface.class);
         Call<ResponseBody> call = req.getFailStatus(orderid, bankrrn, date);
         call.enqueue(new Callback<ResponseBody>() {
@@ -458,7 +465,7 @@ public class WiFiApiActivity extends AppCompatActivity implements View.OnClickLi
 
     public void cancelStatusTask(String orderid, String bankrrn, String date) {
         Log.e(TAG, "======loadQrTask====");
-        dialog = Apputils.showDialogProgressBarNew(this);
+        Dialog dialog = this.dialog = Apputils.showDialogProgressBarNew(this);
         RequestInterface req = RetrofitClient.getClient(this).create(RequestInterface.class);
         Call<ResponseBody> call = req.getCancelStatus(orderid, bankrrn, date);
         call.enqueue(new Callback<ResponseBody>() {
@@ -489,7 +496,7 @@ public class WiFiApiActivity extends AppCompatActivity implements View.OnClickLi
 
     public void totalDisplay(String totalamount, String savingdiscount, String taxamount, String grandtotal) {
         Log.e(TAG, "======loadQrTask====");
-        dialog = Apputils.showDialogProgressBarNew(this);
+        Dialog dialog = this.dialog = Apputils.showDialogProgressBarNew(this);
         RequestInterface req = RetrofitClient.getClient(this).create(RequestInterface.class);
         Call<ResponseBody> call = req.getTotalDisplay("", totalamount, savingdiscount, taxamount, grandtotal);
         call.enqueue(new Callback<ResponseBody>() {
@@ -520,7 +527,7 @@ public class WiFiApiActivity extends AppCompatActivity implements View.OnClickLi
 
     public void welcomeStatusTask() {
         Log.e(TAG, "======loadQrTask====");
-        dialog = Apputils.showDialogProgressBarNew(this);
+        Dialog dialog = this.dialog = Apputils.showDialogProgressBarNew(this);
         RequestInterface req = RetrofitClient.getClient(this).create(RequestInterface.class);
         Call<ResponseBody> call = req.getWelcomeStatus("", "Welcome");
         call.enqueue(new Callback<ResponseBody>() {
@@ -752,6 +759,13 @@ public class WiFiApiActivity extends AppCompatActivity implements View.OnClickLi
         resultIntent.putExtra("resultKey", "success");
         setResult(RESULT_OK, resultIntent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (dialog != null) dialog.dismiss();
+        if (gcmMessageDataSource != null) gcmMessageDataSource.close();
+        super.onDestroy();
     }
 
     @Override

@@ -17,6 +17,7 @@ public class PrefManager {
     public static final String URL = "url";
     public static final String PREF_PORT = "port";
     public static final String PREF_PORTSTART = "port_start";
+    public static final String PREF_ORDERID = "order_id";
 
     // UPI payee
     public static final String PREF_ISUPI = "is_upi";

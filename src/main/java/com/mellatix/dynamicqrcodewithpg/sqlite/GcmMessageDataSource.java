@@ -25,6 +25,10 @@ public class GcmMessageDataSource {
         database = helper.getWritableDatabase();
     }
 
+    public void close() {
+        helper.close();
+    }
+
     public long saveTransaction(String upi, String date, String status, String amount, String orderid,
                                 String cfiorderid, String cforderid, String cfpaymentid) {
         ContentValues values = new ContentValues();

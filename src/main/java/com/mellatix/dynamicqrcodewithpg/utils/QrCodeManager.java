@@ -195,11 +195,10 @@ public class QrCodeManager {
                 }
             }
 
-            // A network failure is only logged. onError is not called, so the callback hears
-            // nothing for this case.
             @Override
             public void onFailure(Call<PaymentResponse> call, Throwable t) {
                 Log.e(TAG, "PaymentDetails API call failed", t);
+                callback.onError("Failed to get payment details: " + t.getMessage());
             }
         });
     }
