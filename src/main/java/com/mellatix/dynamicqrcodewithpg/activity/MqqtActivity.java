@@ -101,19 +101,19 @@ public class MqqtActivity extends AppCompatActivity implements View.OnClickListe
         // work on the main thread is not reported from here on.
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        backarrow = (ImageView) findViewById(R.id.backarrow);
-        etAmount = (EditText) findViewById(R.id.etAmount);
-        etTopic = (EditText) findViewById(R.id.etTopic);
-        btnGenerateQr = (Button) findViewById(R.id.btnGenerateQr);
-        btnHistory = (Button) findViewById(R.id.btnHistory);
-        btnDateWiseHistory = (Button) findViewById(R.id.btnDateWiseHistory);
-        btnSaveTopic = (Button) findViewById(R.id.btnSaveTopic);
-        btnConnect = (Button) findViewById(R.id.btnConnect);
-        btnDisconnect = (Button) findViewById(R.id.btnDisconnect);
-        btnWelcome = (Button) findViewById(R.id.btnWelcome);
-        tvAbout = (TextView) findViewById(R.id.tvAbout);
+        backarrow = findViewById(R.id.backarrow);
+        etAmount = findViewById(R.id.etAmount);
+        etTopic = findViewById(R.id.etTopic);
+        btnGenerateQr = findViewById(R.id.btnGenerateQr);
+        btnHistory = findViewById(R.id.btnHistory);
+        btnDateWiseHistory = findViewById(R.id.btnDateWiseHistory);
+        btnSaveTopic = findViewById(R.id.btnSaveTopic);
+        btnConnect = findViewById(R.id.btnConnect);
+        btnDisconnect = findViewById(R.id.btnDisconnect);
+        btnWelcome = findViewById(R.id.btnWelcome);
+        tvAbout = findViewById(R.id.tvAbout);
 
         ttsHelper = new TextToSpeechHelper(MqqtActivity.this);
         // Falls back to the topic "test1" whenever no topic is stored or an empty one was saved.
@@ -225,7 +225,7 @@ public class MqqtActivity extends AppCompatActivity implements View.OnClickListe
         etPort.setText(PrefManager.getPref(MqqtActivity.activity, PrefManager.MQQT_PORT));
         etUser.setText(PrefManager.getPref(MqqtActivity.activity, PrefManager.MQQT_USER));
         etPassword.setText(PrefManager.getPref(MqqtActivity.activity, PrefManager.MQQT_PASSWORD));
-        btn_start = (Button) viewDialog.findViewById(R.id.btn_start);
+        btn_start = viewDialog.findViewById(R.id.btn_start);
         btn_start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -365,7 +365,7 @@ public class MqqtActivity extends AppCompatActivity implements View.OnClickListe
                 WindowManager.LayoutParams.WRAP_CONTENT);
         viewDialog.show();
         final EditText etMessage = viewDialog.findViewById(R.id.etMessage);
-        Button btn_send = (Button) viewDialog.findViewById(R.id.btn_send);
+        Button btn_send = viewDialog.findViewById(R.id.btn_send);
         etMessage.setText(msg);
         btn_send.setOnClickListener(new View.OnClickListener() {
             @Override

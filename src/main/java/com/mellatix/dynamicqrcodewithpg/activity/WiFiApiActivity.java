@@ -76,9 +76,9 @@ public class WiFiApiActivity extends AppCompatActivity implements View.OnClickLi
     private void initComponent() {
         Intent resultIntent = getIntent();
         if (resultIntent != null) {
-            commandData = (String) resultIntent.getStringExtra("key");
-            amount = (String) resultIntent.getStringExtra("amount");
-            flag = (String) resultIntent.getStringExtra("flag");
+            commandData = resultIntent.getStringExtra("key");
+            amount = resultIntent.getStringExtra("amount");
+            flag = resultIntent.getStringExtra("flag");
         }
         activity = this;
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
@@ -570,8 +570,8 @@ public class WiFiApiActivity extends AppCompatActivity implements View.OnClickLi
         // The amount field is cleared while the dialog is open, so keep the shown amount for later
         final String qrAmount = etAmount.getText().toString();
 
-        ImageView iv_close = (ImageView) dialogView.findViewById(R.id.iv_close);
-        ImageView imageView = (ImageView) dialogView.findViewById(R.id.imageview);
+        ImageView iv_close = dialogView.findViewById(R.id.iv_close);
+        ImageView imageView = dialogView.findViewById(R.id.imageview);
         Button btnSuccess = dialogView.findViewById(R.id.btnSuccess);
         Button btnpending = dialogView.findViewById(R.id.btnpending);
         Button btnFail = dialogView.findViewById(R.id.btnFail);
@@ -702,10 +702,10 @@ public class WiFiApiActivity extends AppCompatActivity implements View.OnClickLi
         viewDialog.show();
 
 
-        ImageView iv_close = (ImageView) dialogView.findViewById(R.id.iv_close);
-        Button btn_submit = (Button) dialogView.findViewById(R.id.btn_submit);
-        EditText et_upi = (EditText) dialogView.findViewById(R.id.et_upi);
-        EditText et_payeename = (EditText) dialogView.findViewById(R.id.et_payeename);
+        ImageView iv_close = dialogView.findViewById(R.id.iv_close);
+        Button btn_submit = dialogView.findViewById(R.id.btn_submit);
+        EditText et_upi = dialogView.findViewById(R.id.et_upi);
+        EditText et_payeename = dialogView.findViewById(R.id.et_payeename);
 
         try {
             et_upi.setText(PrefManager.getPref(activity, PrefManager.PREF_UPIID));
