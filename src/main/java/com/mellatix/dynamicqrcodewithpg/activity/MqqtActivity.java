@@ -88,11 +88,11 @@ public class MqqtActivity extends AppCompatActivity implements View.OnClickListe
      * shown.
      */
     private void initComponent() {
-        Intent intent1 = getIntent();
-        if (null != intent1) {
-            commandData = intent1.getStringExtra("key");
-            amount = intent1.getStringExtra("amount");
-            flag = intent1.getStringExtra("flag");
+        Intent intent = getIntent();
+        if (null != intent) {
+            commandData = intent.getStringExtra("key");
+            amount = intent.getStringExtra("amount");
+            flag = intent.getStringExtra("flag");
 
         }
 
@@ -526,7 +526,7 @@ public class MqqtActivity extends AppCompatActivity implements View.OnClickListe
                         upistring, null,
                         QRGContents.Type.TEXT,
                         280);
-                Bitmap rotate_bitmap = qrgEncoder.getBitmap();
+                Bitmap qrBitmap = qrgEncoder.getBitmap();
 
 
                 // Every <amount> in the spoken text is replaced with the entered amount before it
@@ -561,9 +561,9 @@ public class MqqtActivity extends AppCompatActivity implements View.OnClickListe
                         etAmount.setText("");
                         callIntent();
                     } else
-                        dialogQr(rotate_bitmap, orderid);
+                        dialogQr(qrBitmap, orderid);
                 } else {
-                    dialogQr(rotate_bitmap, orderid);
+                    dialogQr(qrBitmap, orderid);
                     etAmount.setText("");
                 }
 
@@ -584,7 +584,7 @@ public class MqqtActivity extends AppCompatActivity implements View.OnClickListe
      * amount, each button also clears it and returns to the caller. The dialog cannot be
      * cancelled, so only these buttons and iv_close close it.
      */
-    private void dialogQr(Bitmap rotate_bitmap, final String orderid) {
+    private void dialogQr(Bitmap qrBitmap, final String orderid) {
         final Dialog viewDialog = new Dialog(this);
         viewDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND,
                 WindowManager.LayoutParams.FLAG_DIM_BEHIND);
@@ -605,7 +605,7 @@ public class MqqtActivity extends AppCompatActivity implements View.OnClickListe
         Button btnFail = dialogView.findViewById(R.id.btnFail);
         TextView tv_amount = dialogView.findViewById(R.id.tv_amount);
         tv_amount.setText("Amount: ₹" + etAmount.getText());
-        imageview.setImageBitmap(rotate_bitmap);
+        imageview.setImageBitmap(qrBitmap);
 
         iv_close.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -74,11 +74,11 @@ public class WiFiApiActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     private void initComponent() {
-        Intent resultIntent = getIntent();
-        if (resultIntent != null) {
-            commandData = resultIntent.getStringExtra("key");
-            amount = resultIntent.getStringExtra("amount");
-            flag = resultIntent.getStringExtra("flag");
+        Intent intent = getIntent();
+        if (intent != null) {
+            commandData = intent.getStringExtra("key");
+            amount = intent.getStringExtra("amount");
+            flag = intent.getStringExtra("flag");
         }
         activity = this;
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
