@@ -12,12 +12,8 @@ import retrofit2.http.Query;
  */
 public interface RequestInterface {
 
-    /**
-     * The Java parameter names differ from the keys that are sent: language goes out as
-     * qrcodebase64, id as upiurl, messege as amount, date as companyname, assign_to as shopnm.
-     */
     @GET("/Displayqrcode?")
-    Call<ResponseBody> getQrCode(@Query("qrcodebase64") String language, @Query("upiurl") String id, @Query("amount") String messege, @Query("companyname") String date, @Query("shopnm") String assign_to);
+    Call<ResponseBody> getQrCode(@Query("qrcodebase64") String qrcodebase64, @Query("upiurl") String upiurl, @Query("amount") String amount, @Query("companyname") String companyname, @Query("shopnm") String shopname);
 
     @GET("/DisplayWelcomeMessage?")
     Call<ResponseBody> getWelcomeStatus(@Query("img") String img, @Query("title") String title);
